@@ -25,10 +25,10 @@ public class ActivitySobre extends Activity implements View.OnClickListener
 		setContentView(R.layout.activity_sobre);
 		
 		//Captura o clique no botao:
-		btnSite = (Button) findViewById(R.id.btn_site);
-		btnFacebook = (Button) findViewById(R.id.btn_facebook);
-		btnTwitter = (Button) findViewById(R.id.btn_twitter);
-		btnOk = (Button) findViewById(R.id.btn_ok);
+		btnSite = findViewById(R.id.btn_site);
+		btnFacebook = findViewById(R.id.btn_facebook);
+		btnTwitter = findViewById(R.id.btn_twitter);
+		btnOk = findViewById(R.id.btn_ok);
 		// All four buttons share this activity as listener; onClick tells them apart by view id.
 		btnSite.setOnClickListener(this);
 		btnFacebook.setOnClickListener(this);
